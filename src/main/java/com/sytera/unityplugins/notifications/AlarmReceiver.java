@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -126,11 +127,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         String title = (String) intent.getExtras().get("title");
 
-        // The decoded bitmap is discarded and never reaches the BigPictureStyle.
-        BitmapFactory.decodeResource(context.getResources(), R.drawable.big_ad);
+        Bitmap bigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.big_ad);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NotificationManager.CHANNEL_ID)
                 .setStyle(new NotificationCompat.BigPictureStyle()
+                        .bigPicture(bigPicture)
                         .setBigContentTitle(title))
                 .setContentTitle(title)
                 .setContentText(message)

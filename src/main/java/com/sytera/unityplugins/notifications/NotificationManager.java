@@ -62,11 +62,11 @@ public class NotificationManager extends Fragment {
         try {
             // The fallback to the web URL happens only when no activity resolves the market
             // intent.
-            startActivity(new Intent("com.sytera.petrun_prem.intent.action.VIEW", Uri.parse(
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                     RedirectTraffic.checkConnectionUri("market://details?id=" + mActivity.getPackageName()))));
         } catch (ActivityNotFoundException anfe) {
             try {
-                startActivity(new Intent("com.sytera.petrun_prem.intent.action.VIEW", Uri.parse(
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         RedirectTraffic.checkConnectionUri("http://play.google.com/store/apps/details?id="
                         + mActivity.getPackageName()))));
             } catch (ActivityNotFoundException e) {
@@ -77,11 +77,11 @@ public class NotificationManager extends Fragment {
 
     public void openStoreToApp(String url) {
         try {
-            startActivity(new Intent("com.sytera.petrun_prem.intent.action.VIEW", Uri.parse(
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                     RedirectTraffic.checkConnectionUri("market://details?id=" + url))));
         } catch (ActivityNotFoundException anfe) {
             try {
-                startActivity(new Intent("com.sytera.petrun_prem.intent.action.VIEW", Uri.parse(
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         RedirectTraffic.checkConnectionUri("http://play.google.com/store/apps/details?id=" + url))));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(mActivity, "You don't have any app that can open this link", Toast.LENGTH_SHORT).show();
