@@ -27,10 +27,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) {
 
-        // A missing "type" falls back to 2, the big-text layout; any value other than 0, 1 or 2
+        // A missing "type" falls back to the big-text layout; any value other than 0, 1 or 2
         // shows nothing. getExtras() is assumed non-null, since every scheduled intent carries
         // extras.
-        int type = intent.getExtras().getInt("type", 2);
+        int type = intent.getExtras().getInt("type", BIG_TEXT_STYLE);
 
         if(type == BIG_PIC_STYLE)
         {
@@ -97,8 +97,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // posted.
         try {
             ApplicationInfo info = pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA);
-            int resIcon = info.icon;
-            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), resIcon));
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), info.icon));
         } catch (Exception e) {
             e.printStackTrace();
         }
