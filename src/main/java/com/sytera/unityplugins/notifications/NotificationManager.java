@@ -75,14 +75,14 @@ public class NotificationManager extends Fragment {
         }
     }
 
-    public void openStoreToApp(String url) {
+    public void openStoreToApp(String appId) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                    RedirectTraffic.checkConnectionUri("market://details?id=" + url))));
+                    RedirectTraffic.checkConnectionUri("market://details?id=" + appId))));
         } catch (ActivityNotFoundException anfe) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        RedirectTraffic.checkConnectionUri("http://play.google.com/store/apps/details?id=" + url))));
+                        RedirectTraffic.checkConnectionUri("http://play.google.com/store/apps/details?id=" + appId))));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(mActivity, "You don't have any app that can open this link", Toast.LENGTH_SHORT).show();
             }
@@ -127,7 +127,7 @@ public class NotificationManager extends Fragment {
 
         AlarmManager alarmManager = (AlarmManager) mActivity.getSystemService(Activity.ALARM_SERVICE);
         // Converts seconds to milliseconds, e.g. "1700000000" becomes 1700000000000; the long
-        // literal operand keeps this from overflowing int.
+        // operand keeps this from overflowing int.
         alarmManager.set(AlarmManager.RTC_WAKEUP, 1000 * notificationTime, pendingIntent);
     }
 
